@@ -1,0 +1,99 @@
+package com.taltafen.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.taltafen.wallpaper.widget.view.RoundImageView;
+import com.lhzjxf.cmbz.R;
+
+/**
+ * 壁纸
+ */
+public final class ItemMainWallpaperTwoBinding implements ViewBinding {
+    /**
+     * Holder for the item_main_wallpaper_two views; only bind builds it, so no field is ever null.
+     */
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final ImageView ivC;
+    @NonNull
+    public final RoundImageView ivListBg;
+    @NonNull
+    public final TextView tvName;
+
+    private ItemMainWallpaperTwoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivC,
+            @NonNull RoundImageView ivListBg, @NonNull TextView tvName) {
+        this.rootView = rootView;
+        this.ivC = ivC;
+        this.ivListBg = ivListBg;
+        this.tvName = tvName;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemMainWallpaperTwoBinding inflate(@NonNull LayoutInflater inflater) {
+        // Without a parent, the layout_* attributes on the root are not applied.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMainWallpaperTwoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating unattached still lets the parent supply layout params.
+        View root = inflater.inflate(R.layout.item_main_wallpaper_two, parent, false);
+        // attachToParent true with a null parent throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemMainWallpaperTwoBinding bind(@NonNull View rootView) {
+        // A missing view breaks out of the block; id then names the view that was not found.
+        int id;
+        missingId:
+        {
+            // Ids are checked in this order; when several are missing, only the first is reported.
+            id = R.id.iv_c;
+            ImageView ivC = rootView.findViewById(id);
+            if (ivC == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_list_bg;
+            // The iv_list_bg view must be a RoundImageView, or this assignment throws
+            // ClassCastException.
+            RoundImageView ivListBg = rootView.findViewById(id);
+            if (ivListBg == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView tvName = rootView.findViewById(id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            // The root must itself be a ConstraintLayout, or this cast throws ClassCastException.
+            return new ItemMainWallpaperTwoBinding((ConstraintLayout) rootView, ivC, ivListBg,
+                    tvName);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

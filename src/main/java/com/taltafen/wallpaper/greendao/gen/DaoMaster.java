@@ -1,0 +1,109 @@
+package com.taltafen.wallpaper.greendao.gen;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import c.a.a.b_2;
+import c.a.a.i.g;
+import c.a.a.j.d;
+
+/**
+ * Ties the three DAOs to one database at SCHEMA_VERSION.
+ */
+public class DaoMaster extends b_2 {
+
+    /**
+     * This value is passed to the open helpers and to the base constructor. With DevOpenHelper, a
+     * version change drops every table and all stored rows.
+     */
+    public static final int SCHEMA_VERSION = 1;
+
+    /** Creates underlying database table using DAOs. */
+    public static void createAllTables(c.a.a.i.a_2 db, boolean ifNotExists) {
+        CollectionEntityDao.createTable(db, ifNotExists);
+        SearchRecordsEntityDao.createTable(db, ifNotExists);
+        WallpaperEntityDao.createTable(db, ifNotExists);
+    }
+
+    /** Drops underlying database table using DAOs. */
+    public static void dropAllTables(c.a.a.i.a_2 db, boolean ifExists) {
+        CollectionEntityDao.dropTable(db, ifExists);
+        SearchRecordsEntityDao.dropTable(db, ifExists);
+        WallpaperEntityDao.dropTable(db, ifExists);
+    }
+    
+    public static abstract class OpenHelper extends c.a.a.i.b_2 {
+        public OpenHelper(Context context, String name) {
+            super(context, name, SCHEMA_VERSION);
+        }
+
+        public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+            super(context, name, factory, SCHEMA_VERSION);
+        }
+
+        @Override
+        public void onCreate(c.a.a.i.a_2 db) {
+            Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
+            // Passing false means a table that already exists makes creation fail rather than be
+            // skipped silently.
+            createAllTables(db, false);
+        }
+    }
+    
+    /** WARNING: Drops all table on Upgrade! Use only during development. */
+    public static class DevOpenHelper extends OpenHelper {
+        public DevOpenHelper(Context context, String name) {
+            super(context, name);
+        }
+
+        public DevOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+            super(context, name, factory);
+        }
+
+        @Override
+        public void onUpgrade(c.a.a.i.a_2 db, int oldVersion, int newVersion) {
+            Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
+            // ifExists is true so a missing table does not abort the drop. All rows are lost, then
+            // onCreate rebuilds empty tables.
+            dropAllTables(db, true);
+            onCreate(db);
+        }
+    }
+
+    public DaoMaster(SQLiteDatabase db) {
+        this(new g(db));
+    }
+
+    public DaoMaster(c.a.a.i.a_2 db) {
+        super(db, SCHEMA_VERSION);
+        // These three classes are the same ones DaoSession looks up in daoConfigMap. Keep both
+        // lists in step when adding an entity.
+        registerDaoClass(CollectionEntityDao.class);
+        registerDaoClass(SearchRecordsEntityDao.class);
+        registerDaoClass(WallpaperEntityDao.class);
+    }
+
+    @Override
+    public DaoSession newSession() {
+        return new DaoSession(db, d.Session, daoConfigMap);
+    }
+
+    @Override
+    public DaoSession newSession(d type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
+	    /**
+     * 创建敏捷开发模式数据库
+     */
+    public static DaoSession newDevSession(Context context, String dbName) {
+        // Each call opens a new DevOpenHelper and session. Because it uses DevOpenHelper, a schema
+        // version change erases the data.
+        c.a.a.i.a_2 db = new DaoMaster.DevOpenHelper(context, dbName).getWritableDb();
+        DaoMaster daoMaster = new DaoMaster(db);
+        return daoMaster.newSession();
+    }
+
+	
+}

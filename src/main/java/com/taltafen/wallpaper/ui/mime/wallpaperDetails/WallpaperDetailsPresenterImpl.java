@@ -1,0 +1,32 @@
+package com.taltafen.wallpaper.ui.mime.wallpaperDetails;
+
+import com.viterbi.common.base.BasePresenterImpl;
+import com.viterbi.common.callback.BaseObserver;
+import com.viterbi.common.exception.ApiException;
+
+import okhttp3.ResponseBody;
+
+public class WallpaperDetailsPresenterImpl extends BasePresenterImpl<WallpaperDetailsView> implements WallpaperDetailsPresenter {
+    public WallpaperDetailsPresenterImpl(WallpaperDetailsView view) {
+        super(view);
+    }
+
+    @Override
+    public void loadBitmap(String url) {
+        // Calls the view's showLoadingDialog, which the detail activity leaves empty.
+        view.showLoadingDialog();
+        subscribe(api.download(url), new BaseObserver<ResponseBody>() {
+            @Override
+            public void onFailure(ApiException exception) {
+                super.onFailure(exception);
+            }
+
+            @Override
+            public void onSuccess(ResponseBody stringResponseEntity) {
+                // The raw body stream is handed to the view, which must read it; the presenter
+                // does not close it.
+                WallpaperDetailsPresenterImpl.this.view.getBitmapSuccess(stringResponseEntity.byteStream());
+            }
+        });
+    }
+}
