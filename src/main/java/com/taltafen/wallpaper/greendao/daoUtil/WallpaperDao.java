@@ -3,8 +3,8 @@ package com.taltafen.wallpaper.greendao.daoUtil;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.a.a.h.d;
-import c.a.a.l.g;
+import org.greenrobot.greendao.async.AsyncSession;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import com.taltafen.wallpaper.entity.CollectionEntity;
 import com.taltafen.wallpaper.entity.SearchRecordsEntity;
@@ -35,7 +35,7 @@ public class WallpaperDao {
      */
     public void deleteAllCollection(String collectionKey, String collectionName){
         CollectionEntity collectionEntity =
-                mManager.getDaoSession().getCollectionEntityDao().queryBuilder().p(CollectionEntityDao.Properties.Name.a(collectionName)).o();
+                mManager.getDaoSession().getCollectionEntityDao().queryBuilder().where(CollectionEntityDao.Properties.Name.eq(collectionName)).unique();
         //查找我的收藏集合中所有的壁纸
         List<WallpaperEntity> wallpaperEntityList = getWallpaperInCollectionOnAll(collectionKey);
 
@@ -49,16 +49,16 @@ public class WallpaperDao {
     }
 
     public List<WallpaperEntity> getWallpaperInBrowseRecords(){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                 .getWallpaperEntityDao().queryBuilder();
         // Only local browse records are returned, ordered by RecordsTime.
-        return queryBuilder.p(WallpaperEntityDao.Properties.IsBrowseRecords.a(true),WallpaperEntityDao.Properties.IsLocal.a(true)).n(WallpaperEntityDao.Properties.RecordsTime).l();
+        return queryBuilder.where(WallpaperEntityDao.Properties.IsBrowseRecords.eq(true),WallpaperEntityDao.Properties.IsLocal.eq(true)).orderDesc(WallpaperEntityDao.Properties.RecordsTime).list();
     }
 
     public long getWallpaperInBrowseRecordsCount(){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                 .getWallpaperEntityDao().queryBuilder();
-        return queryBuilder.p(WallpaperEntityDao.Properties.IsBrowseRecords.a(true),WallpaperEntityDao.Properties.IsLocal.a(true)).n(WallpaperEntityDao.Properties.RecordsTime).i();
+        return queryBuilder.where(WallpaperEntityDao.Properties.IsBrowseRecords.eq(true),WallpaperEntityDao.Properties.IsLocal.eq(true)).orderDesc(WallpaperEntityDao.Properties.RecordsTime).count();
     }
 
     /**
@@ -68,15 +68,15 @@ public class WallpaperDao {
      * @return
      */
     public List<WallpaperEntity> getWallpaperInClass(String vtbType,String name, boolean isInCollection){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                 .getWallpaperEntityDao().queryBuilder();
         // IsLocal is given the same value as isInCollection. With false this returns the fetched
         // rows of the class; with true it returns the collected local rows.
-        return queryBuilder.p(WallpaperEntityDao.Properties.VtbType.a(vtbType),
-                WallpaperEntityDao.Properties.Classes.a(name),
-                WallpaperEntityDao.Properties.IsCollection.a(isInCollection),
-                WallpaperEntityDao.Properties.IsLocal.a(isInCollection))
-                .l();
+        return queryBuilder.where(WallpaperEntityDao.Properties.VtbType.eq(vtbType),
+                WallpaperEntityDao.Properties.Classes.eq(name),
+                WallpaperEntityDao.Properties.IsCollection.eq(isInCollection),
+                WallpaperEntityDao.Properties.IsLocal.eq(isInCollection))
+                .list();
     }
 
     /**
@@ -88,16 +88,16 @@ public class WallpaperDao {
      * @return
      */
     public List<WallpaperEntity> getWallpaperInCollection(String vtbType,String name, String classes, String url,boolean isInCollection){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                 .getWallpaperEntityDao().queryBuilder();
         // vtbType, name, classes and url must all match along with the collection flag, and only
         // local rows count.
-        return queryBuilder.p(WallpaperEntityDao.Properties.Url.a(url),
-                WallpaperEntityDao.Properties.IsCollection.a(isInCollection),
-                WallpaperEntityDao.Properties.IsLocal.a(true),
-                WallpaperEntityDao.Properties.VtbType.a(vtbType),
-                WallpaperEntityDao.Properties.Name.a(name),
-                WallpaperEntityDao.Properties.Classes.a(classes)).l();
+        return queryBuilder.where(WallpaperEntityDao.Properties.Url.eq(url),
+                WallpaperEntityDao.Properties.IsCollection.eq(isInCollection),
+                WallpaperEntityDao.Properties.IsLocal.eq(true),
+                WallpaperEntityDao.Properties.VtbType.eq(vtbType),
+                WallpaperEntityDao.Properties.Name.eq(name),
+                WallpaperEntityDao.Properties.Classes.eq(classes)).list();
     }
 
     /**
@@ -106,13 +106,13 @@ public class WallpaperDao {
      * @return
      */
     public List<WallpaperEntity> getWallpaperInCollectionOnAll(String collectionKey){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                 .getWallpaperEntityDao().queryBuilder();
         // Rows come back ordered by CollectionTime.
-        return queryBuilder.p(WallpaperEntityDao.Properties.IsCollection.a(true),
-                WallpaperEntityDao.Properties.CollectionKey.a(collectionKey),
-                WallpaperEntityDao.Properties.IsLocal.a(true))
-                .n(WallpaperEntityDao.Properties.CollectionTime).l();
+        return queryBuilder.where(WallpaperEntityDao.Properties.IsCollection.eq(true),
+                WallpaperEntityDao.Properties.CollectionKey.eq(collectionKey),
+                WallpaperEntityDao.Properties.IsLocal.eq(true))
+                .orderDesc(WallpaperEntityDao.Properties.CollectionTime).list();
     }
 
     /**
@@ -121,12 +121,12 @@ public class WallpaperDao {
      * @return
      */
     public long getWallpaperInCount(boolean isInCollection){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                 .getWallpaperEntityDao().queryBuilder();
         // Both flags take the same value, so false counts fetched rows and true counts collected
         // local rows.
-        return queryBuilder.p(WallpaperEntityDao.Properties.IsCollection.a(isInCollection),
-                WallpaperEntityDao.Properties.IsLocal.a(isInCollection)).i();
+        return queryBuilder.where(WallpaperEntityDao.Properties.IsCollection.eq(isInCollection),
+                WallpaperEntityDao.Properties.IsLocal.eq(isInCollection)).count();
     }
 
     /**
@@ -134,10 +134,10 @@ public class WallpaperDao {
      * @return
      */
     public List<WallpaperEntity> getWallpaperInDownLoad(){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                 .getWallpaperEntityDao().queryBuilder();
         // Only local downloaded rows are returned, ordered by DownLoadTime.
-        return queryBuilder.p(WallpaperEntityDao.Properties.IsDownLoad.a(true),WallpaperEntityDao.Properties.IsLocal.a(true)).n(WallpaperEntityDao.Properties.DownLoadTime).l();
+        return queryBuilder.where(WallpaperEntityDao.Properties.IsDownLoad.eq(true),WallpaperEntityDao.Properties.IsLocal.eq(true)).orderDesc(WallpaperEntityDao.Properties.DownLoadTime).list();
     }
 
     /**
@@ -145,9 +145,9 @@ public class WallpaperDao {
      * @return
      */
     public long getWallpaperInDownLoadCount(){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                 .getWallpaperEntityDao().queryBuilder();
-        return queryBuilder.p(WallpaperEntityDao.Properties.IsDownLoad.a(true),WallpaperEntityDao.Properties.IsLocal.a(true)).n(WallpaperEntityDao.Properties.DownLoadTime).i();
+        return queryBuilder.where(WallpaperEntityDao.Properties.IsDownLoad.eq(true),WallpaperEntityDao.Properties.IsLocal.eq(true)).orderDesc(WallpaperEntityDao.Properties.DownLoadTime).count();
     }
 
     /**
@@ -159,14 +159,14 @@ public class WallpaperDao {
         // An empty or null vtbType searches names across all types. Otherwise only that type is
         // searched.
         if(TextUtils.isEmpty(vtbType)){
-            g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+            QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                     .getWallpaperEntityDao().queryBuilder();
             // The search name is wrapped in "%" on both sides, so any name containing it matches.
-            return queryBuilder.p(WallpaperEntityDao.Properties.Name.b("%" + searchName + "%")).l();
+            return queryBuilder.where(WallpaperEntityDao.Properties.Name.like("%" + searchName + "%")).list();
         }else{
-            g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+            QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                     .getWallpaperEntityDao().queryBuilder();
-            return queryBuilder.p(WallpaperEntityDao.Properties.VtbType.a(vtbType),WallpaperEntityDao.Properties.Name.b("%" + searchName + "%")).l();
+            return queryBuilder.where(WallpaperEntityDao.Properties.VtbType.eq(vtbType),WallpaperEntityDao.Properties.Name.like("%" + searchName + "%")).list();
         }
     }
 
@@ -175,13 +175,13 @@ public class WallpaperDao {
      * @return
      */
     public List<WallpaperEntity> getWallpaperInType(String vtbType, boolean isInCollection){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                 .getWallpaperEntityDao().queryBuilder();
         // As with the count, false selects fetched rows of the type and true selects collected
         // local rows.
-        return queryBuilder.p(WallpaperEntityDao.Properties.IsCollection.a(isInCollection),
-                WallpaperEntityDao.Properties.IsLocal.a(isInCollection),
-                WallpaperEntityDao.Properties.VtbType.a(vtbType)).l();
+        return queryBuilder.where(WallpaperEntityDao.Properties.IsCollection.eq(isInCollection),
+                WallpaperEntityDao.Properties.IsLocal.eq(isInCollection),
+                WallpaperEntityDao.Properties.VtbType.eq(vtbType)).list();
     }
 
     /**
@@ -189,10 +189,10 @@ public class WallpaperDao {
      * @return
      */
     public long getWallpaperOnCount(){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                 .getWallpaperEntityDao().queryBuilder();
         // The count covers every row, both fetched and local.
-        return queryBuilder.i();
+        return queryBuilder.count();
     }
 
     /**
@@ -201,11 +201,11 @@ public class WallpaperDao {
      * @return
      */
     public List<WallpaperEntity> getallInLike(String type){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                 .getWallpaperEntityDao().queryBuilder();
         // Only Classes is compared, so rows of every type and both local and fetched ones are
         // returned.
-        return queryBuilder.p(WallpaperEntityDao.Properties.Classes.a(type)).l();
+        return queryBuilder.where(WallpaperEntityDao.Properties.Classes.eq(type)).list();
     }
 
 
@@ -226,20 +226,20 @@ public class WallpaperDao {
         return true;
     }
 
-    public d insertWallpaperAll(Map<String, List<WallpaperEntity>> listMap) {
+    public AsyncSession insertWallpaperAll(Map<String, List<WallpaperEntity>> listMap) {
 
         // The work runs later on the async session, so callers get the session back at once and
         // must wait on it themselves before reading the new rows.
-        d asyncSession = mManager.getDaoSession().startAsyncSession();
-        asyncSession.b(new Runnable() {
+        AsyncSession asyncSession = mManager.getDaoSession().startAsyncSession();
+        asyncSession.runInTx(new Runnable() {
             @Override
             public void run() {
                 try {
                     // Only rows with IsLocal false are cleared, so the user's collected, browsed
                     // and downloaded rows (all IsLocal true) survive each refresh.
                     List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao()
-                            .queryBuilder().p(WallpaperEntityDao.Properties.IsLocal.a(false))
-                            .l();
+                            .queryBuilder().where(WallpaperEntityDao.Properties.IsLocal.eq(false))
+                            .list();
                     if(list!=null && list.size()>0){
                         mManager.getDaoSession().getWallpaperEntityDao().deleteInTx(list);
                     }
@@ -248,7 +248,7 @@ public class WallpaperDao {
                     // list rather than growing it.
                     List<SearchRecordsEntity> recordsEntities = mManager.getDaoSession()
                             .getSearchRecordsEntityDao().queryBuilder()
-                            .p(SearchRecordsEntityDao.Properties.VtbType.a("hot")).l();
+                            .where(SearchRecordsEntityDao.Properties.VtbType.eq("hot")).list();
                     if(recordsEntities != null && recordsEntities.size()>0){
                         mManager.getDaoSession().getSearchRecordsEntityDao().deleteInTx(recordsEntities);
                     }
@@ -342,14 +342,14 @@ public class WallpaperDao {
     public void setWallpaperInCollection(WallpaperEntity wallpaperEntity, boolean isCollection, String collectionKey, String collectionName){
         // A wallpaper is matched by Url, VtbType, Name and Classes among IsLocal rows. The same
         // picture with any of these different counts as a separate wallpaper.
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession().getWallpaperEntityDao()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession().getWallpaperEntityDao()
                 .queryBuilder();
-        List<WallpaperEntity> entityList = queryBuilder.p(WallpaperEntityDao.Properties.Url.a(wallpaperEntity.getUrl()),
-                WallpaperEntityDao.Properties.IsLocal.a(true),
-                WallpaperEntityDao.Properties.VtbType.a(wallpaperEntity.getVtbType()),
-                WallpaperEntityDao.Properties.Name.a(wallpaperEntity.getName()),
-                WallpaperEntityDao.Properties.Classes.a(wallpaperEntity.getClasses()))
-                .l();
+        List<WallpaperEntity> entityList = queryBuilder.where(WallpaperEntityDao.Properties.Url.eq(wallpaperEntity.getUrl()),
+                WallpaperEntityDao.Properties.IsLocal.eq(true),
+                WallpaperEntityDao.Properties.VtbType.eq(wallpaperEntity.getVtbType()),
+                WallpaperEntityDao.Properties.Name.eq(wallpaperEntity.getName()),
+                WallpaperEntityDao.Properties.Classes.eq(wallpaperEntity.getClasses()))
+                .list();
 
         if(isCollection){
             if(entityList!=null && entityList.size()>0){
@@ -407,14 +407,14 @@ public class WallpaperDao {
      * @param wallpaperEntity
      */
     public void setWallpaperInBrowseRecords(WallpaperEntity wallpaperEntity){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession().getWallpaperEntityDao()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession().getWallpaperEntityDao()
                 .queryBuilder();
-        List<WallpaperEntity> entityList = queryBuilder.p(WallpaperEntityDao.Properties.Url.a(wallpaperEntity.getUrl()),
-                WallpaperEntityDao.Properties.IsLocal.a(true),
-                WallpaperEntityDao.Properties.VtbType.a(wallpaperEntity.getVtbType()),
-                WallpaperEntityDao.Properties.Name.a(wallpaperEntity.getName()),
-                WallpaperEntityDao.Properties.Classes.a(wallpaperEntity.getClasses()))
-                .l();
+        List<WallpaperEntity> entityList = queryBuilder.where(WallpaperEntityDao.Properties.Url.eq(wallpaperEntity.getUrl()),
+                WallpaperEntityDao.Properties.IsLocal.eq(true),
+                WallpaperEntityDao.Properties.VtbType.eq(wallpaperEntity.getVtbType()),
+                WallpaperEntityDao.Properties.Name.eq(wallpaperEntity.getName()),
+                WallpaperEntityDao.Properties.Classes.eq(wallpaperEntity.getClasses()))
+                .list();
 
             if(entityList!=null && entityList.size()>0){
                 for(int i=0;i<entityList.size(); i++){
@@ -447,14 +447,14 @@ public class WallpaperDao {
     }
 
     public void setWallpaperInDownLoad(WallpaperEntity wallpaperEntity){
-        g<WallpaperEntity> queryBuilder = mManager.getDaoSession().getWallpaperEntityDao()
+        QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession().getWallpaperEntityDao()
                 .queryBuilder();
-        List<WallpaperEntity> entityList = queryBuilder.p(WallpaperEntityDao.Properties.Url.a(wallpaperEntity.getUrl()),
-                WallpaperEntityDao.Properties.IsLocal.a(true),
-                WallpaperEntityDao.Properties.VtbType.a(wallpaperEntity.getVtbType()),
-                WallpaperEntityDao.Properties.Name.a(wallpaperEntity.getName()),
-                WallpaperEntityDao.Properties.Classes.a(wallpaperEntity.getClasses()))
-                .l();
+        List<WallpaperEntity> entityList = queryBuilder.where(WallpaperEntityDao.Properties.Url.eq(wallpaperEntity.getUrl()),
+                WallpaperEntityDao.Properties.IsLocal.eq(true),
+                WallpaperEntityDao.Properties.VtbType.eq(wallpaperEntity.getVtbType()),
+                WallpaperEntityDao.Properties.Name.eq(wallpaperEntity.getName()),
+                WallpaperEntityDao.Properties.Classes.eq(wallpaperEntity.getClasses()))
+                .list();
 
             if(entityList!=null && entityList.size()>0){
                 for(int i=0;i<entityList.size(); i++){

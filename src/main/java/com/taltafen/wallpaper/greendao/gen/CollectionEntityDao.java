@@ -3,9 +3,11 @@ package com.taltafen.wallpaper.greendao.gen;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import c.a.a.a_2;
-import c.a.a.g;
-import c.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.taltafen.wallpaper.entity.CollectionEntity;
 
@@ -13,7 +15,7 @@ import com.taltafen.wallpaper.entity.CollectionEntity;
  * Rows map to CollectionEntity with a Long key; a null _id marks an entity that has not been
  * inserted yet.
  */
-public class CollectionEntityDao extends a_2<CollectionEntity, Long> {
+public class CollectionEntityDao extends AbstractDao<CollectionEntity, Long> {
 
     public static final String TABLENAME = "COLLECTION_ENTITY";
 
@@ -26,27 +28,27 @@ public class CollectionEntityDao extends a_2<CollectionEntity, Long> {
          * The first argument is the column ordinal. It must match the column order in createTable
          * and the offset + n reads in readEntity, so keep all three in step when columns change.
          */
-        public final static g _id = new g(0, Long.class, "_id", true, "_id");
-        public final static g Name = new g(1, String.class, "name", false, "NAME");
-        public final static g Url = new g(2, String.class, "url", false, "URL");
-        public final static g VtbTime = new g(3, long.class, "vtbTime", false, "VTB_TIME");
+        public final static Property _id = new Property(0, Long.class, "_id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property Url = new Property(2, String.class, "url", false, "URL");
+        public final static Property VtbTime = new Property(3, long.class, "vtbTime", false, "VTB_TIME");
     }
 
 
-    public CollectionEntityDao(c.a.a.k.a_2 config) {
+    public CollectionEntityDao(DaoConfig config) {
         super(config);
     }
     
-    public CollectionEntityDao(c.a.a.k.a_2 config, DaoSession daoSession) {
+    public CollectionEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(c.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // VTB_TIME is NOT NULL because it holds a primitive long. NAME and URL stay nullable to
         // match their String fields.
-        db.b("CREATE TABLE " + constraint + "\"COLLECTION_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"COLLECTION_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: _id
                 "\"NAME\" TEXT," + // 1: name
                 "\"URL\" TEXT," + // 2: url
@@ -54,33 +56,33 @@ public class CollectionEntityDao extends a_2<CollectionEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(c.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COLLECTION_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, CollectionEntity entity) {
+    protected final void bindValues(DatabaseStatement stmt, CollectionEntity entity) {
         // Bind indexes are 1-based, one above each ordinal: _id binds at 1 and vtbTime at 4.
-        stmt.d();
+        stmt.clearBindings();
  
         Long _id = entity.get_id();
         if (_id != null) {
-            stmt.c(1, _id);
+            stmt.bindLong(1, _id);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.b(2, name);
+            stmt.bindString(2, name);
         }
  
         String url = entity.getUrl();
         if (url != null) {
-            stmt.b(3, url);
+            stmt.bindString(3, url);
         }
         // vtbTime is always bound, even when 0, because its column rejects NULL.
-        stmt.c(4, entity.getVtbTime());
+        stmt.bindLong(4, entity.getVtbTime());
     }
 
     /** @inheritdoc */

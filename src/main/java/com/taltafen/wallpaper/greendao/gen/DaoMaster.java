@@ -4,14 +4,16 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import c.a.a.b_2;
-import c.a.a.i.g;
-import c.a.a.j.d;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
 /**
  * Ties the three DAOs to one database at SCHEMA_VERSION.
  */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
 
     /**
      * This value is passed to the open helpers and to the base constructor. With DevOpenHelper, a
@@ -20,20 +22,20 @@ public class DaoMaster extends b_2 {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(c.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         CollectionEntityDao.createTable(db, ifNotExists);
         SearchRecordsEntityDao.createTable(db, ifNotExists);
         WallpaperEntityDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(c.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         CollectionEntityDao.dropTable(db, ifExists);
         SearchRecordsEntityDao.dropTable(db, ifExists);
         WallpaperEntityDao.dropTable(db, ifExists);
     }
     
-    public static abstract class OpenHelper extends c.a.a.i.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -43,7 +45,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onCreate(c.a.a.i.a_2 db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // Passing false means a table that already exists makes creation fail rather than be
             // skipped silently.
@@ -62,7 +64,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onUpgrade(c.a.a.i.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // ifExists is true so a missing table does not abort the drop. All rows are lost, then
             // onCreate rebuilds empty tables.
@@ -72,10 +74,10 @@ public class DaoMaster extends b_2 {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new g(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(c.a.a.i.a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // These three classes are the same ones DaoSession looks up in daoConfigMap. Keep both
         // lists in step when adding an entity.
@@ -86,11 +88,11 @@ public class DaoMaster extends b_2 {
 
     @Override
     public DaoSession newSession() {
-        return new DaoSession(db, d.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public DaoSession newSession(d type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 
@@ -100,7 +102,7 @@ public class DaoMaster extends b_2 {
     public static DaoSession newDevSession(Context context, String dbName) {
         // Each call opens a new DevOpenHelper and session. Because it uses DevOpenHelper, a schema
         // version change erases the data.
-        c.a.a.i.a_2 db = new DaoMaster.DevOpenHelper(context, dbName).getWritableDb();
+        Database db = new DaoMaster.DevOpenHelper(context, dbName).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }

@@ -1,8 +1,10 @@
 package com.taltafen.wallpaper.greendao.gen;
 
-import c.a.a.c_2;
-import c.a.a.j.d;
-import c.a.a.k.a_2;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
 
 import com.taltafen.wallpaper.entity.CollectionEntity;
 import com.taltafen.wallpaper.entity.SearchRecordsEntity;
@@ -13,32 +15,32 @@ import java.util.Map;
 /**
  * Holds one DAO per entity. Each DAO uses this session's own clone of the shared config.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
     private final CollectionEntityDao collectionEntityDao;
-    private final a_2 collectionEntityDaoConfig;
+    private final DaoConfig collectionEntityDaoConfig;
 
     private final SearchRecordsEntityDao searchRecordsEntityDao;
-    private final a_2 searchRecordsEntityDaoConfig;
+    private final DaoConfig searchRecordsEntityDaoConfig;
 
     private final WallpaperEntityDao wallpaperEntityDao;
-    private final a_2 wallpaperEntityDaoConfig;
+    private final DaoConfig wallpaperEntityDaoConfig;
 
-    public DaoSession(c.a.a.i.a_2 db, d type, Map<Class<? extends c.a.a.a_2<?, ?>>, a_2>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        // The config is cloned before d(type) is applied, so only this session's copy changes and
+        // The config is cloned before initIdentityScope(type) is applied, so only this session's copy changes and
         // the entries in daoConfigMap stay as they were. A class absent from the map makes get()
         // return null here.
         collectionEntityDaoConfig = daoConfigMap.get(CollectionEntityDao.class).clone();
-        collectionEntityDaoConfig.d(type);
+        collectionEntityDaoConfig.initIdentityScope(type);
 
         searchRecordsEntityDaoConfig = daoConfigMap.get(SearchRecordsEntityDao.class).clone();
-        searchRecordsEntityDaoConfig.d(type);
+        searchRecordsEntityDaoConfig.initIdentityScope(type);
 
         wallpaperEntityDaoConfig = daoConfigMap.get(WallpaperEntityDao.class).clone();
-        wallpaperEntityDaoConfig.d(type);
+        wallpaperEntityDaoConfig.initIdentityScope(type);
 
         // The DAOs are built after every config has its type applied, so each DAO starts with the
         // session's type.
@@ -55,9 +57,9 @@ public class DaoSession extends c_2 {
      * Acts only on this session's cloned configs, never on the entries in daoConfigMap.
      */
     public void clear() {
-        collectionEntityDaoConfig.a();
-        searchRecordsEntityDaoConfig.a();
-        wallpaperEntityDaoConfig.a();
+        collectionEntityDaoConfig.clearIdentityScope();
+        searchRecordsEntityDaoConfig.clearIdentityScope();
+        wallpaperEntityDaoConfig.clearIdentityScope();
     }
 
     public CollectionEntityDao getCollectionEntityDao() {

@@ -3,9 +3,11 @@ package com.taltafen.wallpaper.greendao.gen;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import c.a.a.a_2;
-import c.a.a.g;
-import c.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.taltafen.wallpaper.entity.SearchRecordsEntity;
 
@@ -13,7 +15,7 @@ import com.taltafen.wallpaper.entity.SearchRecordsEntity;
  * Rows map to SearchRecordsEntity with a Long key; a null _id marks an entity that has not been
  * inserted yet.
  */
-public class SearchRecordsEntityDao extends a_2<SearchRecordsEntity, Long> {
+public class SearchRecordsEntityDao extends AbstractDao<SearchRecordsEntity, Long> {
 
     public static final String TABLENAME = "SEARCH_RECORDS_ENTITY";
 
@@ -26,28 +28,28 @@ public class SearchRecordsEntityDao extends a_2<SearchRecordsEntity, Long> {
          * Ordinals must match the column order in createTable and the offset + n reads in
          * readEntity.
          */
-        public final static g _id = new g(0, Long.class, "_id", true, "_id");
-        public final static g VtbName = new g(1, String.class, "vtbName", false, "VTB_NAME");
-        public final static g VtbType = new g(2, String.class, "vtbType", false, "VTB_TYPE");
-        public final static g VtbTime = new g(3, long.class, "vtbTime", false, "VTB_TIME");
+        public final static Property _id = new Property(0, Long.class, "_id", true, "_id");
+        public final static Property VtbName = new Property(1, String.class, "vtbName", false, "VTB_NAME");
+        public final static Property VtbType = new Property(2, String.class, "vtbType", false, "VTB_TYPE");
+        public final static Property VtbTime = new Property(3, long.class, "vtbTime", false, "VTB_TIME");
     }
 
 
-    public SearchRecordsEntityDao(c.a.a.k.a_2 config) {
+    public SearchRecordsEntityDao(DaoConfig config) {
         super(config);
     }
     
-    public SearchRecordsEntityDao(c.a.a.k.a_2 config, DaoSession daoSession) {
+    public SearchRecordsEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(c.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // VTB_NAME is UNIQUE, so a plain insert of a second record with the same name fails.
         // Several NULL names are still allowed, since SQLite treats NULLs as distinct under
         // UNIQUE. VTB_TIME is NOT NULL because it holds a primitive long.
-        db.b("CREATE TABLE " + constraint + "\"SEARCH_RECORDS_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_RECORDS_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: _id
                 "\"VTB_NAME\" TEXT UNIQUE ," + // 1: vtbName
                 "\"VTB_TYPE\" TEXT," + // 2: vtbType
@@ -55,32 +57,32 @@ public class SearchRecordsEntityDao extends a_2<SearchRecordsEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(c.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_RECORDS_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, SearchRecordsEntity entity) {
+    protected final void bindValues(DatabaseStatement stmt, SearchRecordsEntity entity) {
         // Bind indexes are ordinal + 1: _id binds at 1 and vtbTime at 4.
-        stmt.d();
+        stmt.clearBindings();
  
         Long _id = entity.get_id();
         if (_id != null) {
-            stmt.c(1, _id);
+            stmt.bindLong(1, _id);
         }
  
         String vtbName = entity.getVtbName();
         if (vtbName != null) {
-            stmt.b(2, vtbName);
+            stmt.bindString(2, vtbName);
         }
  
         String vtbType = entity.getVtbType();
         if (vtbType != null) {
-            stmt.b(3, vtbType);
+            stmt.bindString(3, vtbType);
         }
-        stmt.c(4, entity.getVtbTime());
+        stmt.bindLong(4, entity.getVtbTime());
     }
 
     /** @inheritdoc */

@@ -3,9 +3,11 @@ package com.taltafen.wallpaper.greendao.gen;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import c.a.a.a_2;
-import c.a.a.g;
-import c.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.taltafen.wallpaper.entity.WallpaperEntity;
 
@@ -13,7 +15,7 @@ import com.taltafen.wallpaper.entity.WallpaperEntity;
  * Rows map to WallpaperEntity with a Long key; a null _id marks an entity that has not been
  * inserted yet.
  */
-public class WallpaperEntityDao extends a_2<WallpaperEntity, Long> {
+public class WallpaperEntityDao extends AbstractDao<WallpaperEntity, Long> {
 
     public static final String TABLENAME = "WALLPAPER_ENTITY";
 
@@ -26,42 +28,42 @@ public class WallpaperEntityDao extends a_2<WallpaperEntity, Long> {
          * Ordinals 0 to 14 must match the column order in createTable, the bind indexes (ordinal +
          * 1, so 1 to 15), and the offset + n reads in readEntity. Change all of them together.
          */
-        public final static g _id = new g(0, Long.class, "_id", true, "_id");
-        public final static g Kind = new g(1, String.class, "kind", false, "KIND");
-        public final static g Url = new g(2, String.class, "url", false, "URL");
-        public final static g Name = new g(3, String.class, "name", false, "NAME");
-        public final static g Classes = new g(4, String.class, "classes", false, "CLASSES");
-        public final static g VtbType = new g(5, String.class, "vtbType", false, "VTB_TYPE");
+        public final static Property _id = new Property(0, Long.class, "_id", true, "_id");
+        public final static Property Kind = new Property(1, String.class, "kind", false, "KIND");
+        public final static Property Url = new Property(2, String.class, "url", false, "URL");
+        public final static Property Name = new Property(3, String.class, "name", false, "NAME");
+        public final static Property Classes = new Property(4, String.class, "classes", false, "CLASSES");
+        public final static Property VtbType = new Property(5, String.class, "vtbType", false, "VTB_TYPE");
         /**
          * Boolean properties are stored as INTEGER 0 or 1 in NOT NULL columns.
          */
-        public final static g IsCollection = new g(6, boolean.class, "isCollection", false, "IS_COLLECTION");
-        public final static g CollectionKey = new g(7, String.class, "collectionKey", false, "COLLECTION_KEY");
-        public final static g CollectionName = new g(8, String.class, "collectionName", false, "COLLECTION_NAME");
-        public final static g CollectionTime = new g(9, long.class, "collectionTime", false, "COLLECTION_TIME");
-        public final static g IsBrowseRecords = new g(10, boolean.class, "isBrowseRecords", false, "IS_BROWSE_RECORDS");
-        public final static g RecordsTime = new g(11, long.class, "recordsTime", false, "RECORDS_TIME");
-        public final static g IsDownLoad = new g(12, boolean.class, "isDownLoad", false, "IS_DOWN_LOAD");
-        public final static g DownLoadTime = new g(13, long.class, "downLoadTime", false, "DOWN_LOAD_TIME");
-        public final static g IsLocal = new g(14, boolean.class, "isLocal", false, "IS_LOCAL");
+        public final static Property IsCollection = new Property(6, boolean.class, "isCollection", false, "IS_COLLECTION");
+        public final static Property CollectionKey = new Property(7, String.class, "collectionKey", false, "COLLECTION_KEY");
+        public final static Property CollectionName = new Property(8, String.class, "collectionName", false, "COLLECTION_NAME");
+        public final static Property CollectionTime = new Property(9, long.class, "collectionTime", false, "COLLECTION_TIME");
+        public final static Property IsBrowseRecords = new Property(10, boolean.class, "isBrowseRecords", false, "IS_BROWSE_RECORDS");
+        public final static Property RecordsTime = new Property(11, long.class, "recordsTime", false, "RECORDS_TIME");
+        public final static Property IsDownLoad = new Property(12, boolean.class, "isDownLoad", false, "IS_DOWN_LOAD");
+        public final static Property DownLoadTime = new Property(13, long.class, "downLoadTime", false, "DOWN_LOAD_TIME");
+        public final static Property IsLocal = new Property(14, boolean.class, "isLocal", false, "IS_LOCAL");
     }
 
 
-    public WallpaperEntityDao(c.a.a.k.a_2 config) {
+    public WallpaperEntityDao(DaoConfig config) {
         super(config);
     }
     
-    public WallpaperEntityDao(c.a.a.k.a_2 config, DaoSession daoSession) {
+    public WallpaperEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(c.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Every primitive field, whether boolean or long, maps to a NOT NULL column; the String
         // fields stay nullable. AUTOINCREMENT keeps ids of deleted rows from being handed out
         // again.
-        db.b("CREATE TABLE " + constraint + "\"WALLPAPER_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"WALLPAPER_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: _id
                 "\"KIND\" TEXT," + // 1: kind
                 "\"URL\" TEXT," + // 2: url
@@ -80,67 +82,67 @@ public class WallpaperEntityDao extends a_2<WallpaperEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(c.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WALLPAPER_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, WallpaperEntity entity) {
+    protected final void bindValues(DatabaseStatement stmt, WallpaperEntity entity) {
         // Bind index equals ordinal + 1. For example, isCollection (ordinal 6) binds at 7 and
         // isLocal (ordinal 14) binds at 15.
-        stmt.d();
+        stmt.clearBindings();
  
         Long _id = entity.get_id();
         if (_id != null) {
-            stmt.c(1, _id);
+            stmt.bindLong(1, _id);
         }
  
         String kind = entity.getKind();
         if (kind != null) {
-            stmt.b(2, kind);
+            stmt.bindString(2, kind);
         }
  
         String url = entity.getUrl();
         if (url != null) {
-            stmt.b(3, url);
+            stmt.bindString(3, url);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.b(4, name);
+            stmt.bindString(4, name);
         }
  
         String classes = entity.getClasses();
         if (classes != null) {
-            stmt.b(5, classes);
+            stmt.bindString(5, classes);
         }
  
         String vtbType = entity.getVtbType();
         if (vtbType != null) {
-            stmt.b(6, vtbType);
+            stmt.bindString(6, vtbType);
         }
         // Booleans are written as 1L or 0L, so the NOT NULL column always gets a value.
-        stmt.c(7, entity.getIsCollection() ? 1L: 0L);
+        stmt.bindLong(7, entity.getIsCollection() ? 1L: 0L);
  
         String collectionKey = entity.getCollectionKey();
         if (collectionKey != null) {
-            stmt.b(8, collectionKey);
+            stmt.bindString(8, collectionKey);
         }
  
         String collectionName = entity.getCollectionName();
         if (collectionName != null) {
-            stmt.b(9, collectionName);
+            stmt.bindString(9, collectionName);
         }
         // Time fields are bound as raw long values with no conversion; an unset time is stored as
         // 0.
-        stmt.c(10, entity.getCollectionTime());
-        stmt.c(11, entity.getIsBrowseRecords() ? 1L: 0L);
-        stmt.c(12, entity.getRecordsTime());
-        stmt.c(13, entity.getIsDownLoad() ? 1L: 0L);
-        stmt.c(14, entity.getDownLoadTime());
-        stmt.c(15, entity.getIsLocal() ? 1L: 0L);
+        stmt.bindLong(10, entity.getCollectionTime());
+        stmt.bindLong(11, entity.getIsBrowseRecords() ? 1L: 0L);
+        stmt.bindLong(12, entity.getRecordsTime());
+        stmt.bindLong(13, entity.getIsDownLoad() ? 1L: 0L);
+        stmt.bindLong(14, entity.getDownLoadTime());
+        stmt.bindLong(15, entity.getIsLocal() ? 1L: 0L);
     }
 
     /** @inheritdoc */

@@ -20,9 +20,9 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.util.BitmapUtils;
 import com.viterbi.common.util.PermissionUtils;
 import com.viterbi.common.util.ShareUtils;
-import com.viterbi.common.util.ToastUtils;
+import com.viterbi.common.util.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtils;
+import com.viterbi.common.widget.dialog.DialogUtil;
 
 import java.io.InputStream;
 
@@ -117,7 +117,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
             }
             case R.id.iv_details_share: {
                 if (mWallpaper == null) {
-                    ToastUtils.showToast("\u56fe\u7247\u6253\u5f00\u51fa\u9519,\u8bf7\u8fd4\u56de\u91cd\u65b0\u6253\u5f00.");
+                    ToastUtil.show("\u56fe\u7247\u6253\u5f00\u51fa\u9519,\u8bf7\u8fd4\u56de\u91cd\u65b0\u6253\u5f00.");
                     return;
                 }
                 PermissionUtils.requestPermissions(this, true, false,
@@ -140,7 +140,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
             }
             case R.id.iv_details_download: {
                 if (mWallpaper == null) {
-                    ToastUtils.showToast("\u56fe\u7247\u6253\u5f00\u51fa\u9519,\u8bf7\u8fd4\u56de\u91cd\u65b0\u6253\u5f00.");
+                    ToastUtil.show("\u56fe\u7247\u6253\u5f00\u51fa\u9519,\u8bf7\u8fd4\u56de\u91cd\u65b0\u6253\u5f00.");
                     return;
                 }
                 if (bitmap != null) {
@@ -154,13 +154,13 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                                         // time, even when the save failed.
                                         String path = BitmapUtils.saveBitmap(mContext, bitmap, "taltafen",
                                                 VTBTimeUtils.currentDateParserLong() + ".jpg", true);
-                                        ToastUtils.showToast(!TextUtils.isEmpty(path) ? "\u56fe\u7247\u4fdd\u5b58\u6210\u529f" : "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");
+                                        ToastUtil.show(!TextUtils.isEmpty(path) ? "\u56fe\u7247\u4fdd\u5b58\u6210\u529f" : "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");
                                         dao.setWallpaperInDownLoad(mWallpaper);
                                     }
                                 }
                             }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 } else {
-                    ToastUtils.showToast("\u56fe\u7247\u4e0b\u8f7d\u5931\u8d25,\u8bf7\u91cd\u65b0\u6253\u5f00");
+                    ToastUtil.show("\u56fe\u7247\u4e0b\u8f7d\u5931\u8d25,\u8bf7\u91cd\u65b0\u6253\u5f00");
                 }
                 break;
             }
@@ -168,7 +168,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                 // Removing from the collection asks for confirmation first; adding happens at
                 // once.
                 if (isCollected) {
-                    DialogUtils.showConfirmDialog(mContext, "", "\u662f\u5426\u53d6\u6d88\u6536\u85cf\uff1f", new ConfirmDialog.OnDialogClickListener() {
+                    DialogUtil.showConfirm(mContext, "", "\u662f\u5426\u53d6\u6d88\u6536\u85cf\uff1f", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void onConfirm() {
                             isCollected = !isCollected;
@@ -182,7 +182,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                     });
                 } else {
                     isCollected = true;
-                    ToastUtils.showToast("\u6536\u85cf\u6210\u529f");
+                    ToastUtil.show("\u6536\u85cf\u6210\u529f");
                     Log.d("key", mWallpaper.getCollectionKey());
                     dao.setWallpaperInCollection(mWallpaper, isCollected, mWallpaper.getClasses(), "");
                     showCollection(mWallpaper.getVtbType());
@@ -199,7 +199,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
             // failed" toast on save.
             bitmap = BitmapFactory.decodeStream(inputStream);
         } else {
-            ToastUtils.showToast("\u56fe\u7247\u4e0b\u8f7d\u5931\u8d25,\u8bf7\u91cd\u65b0\u6253\u5f00");
+            ToastUtil.show("\u56fe\u7247\u4e0b\u8f7d\u5931\u8d25,\u8bf7\u91cd\u65b0\u6253\u5f00");
         }
     }
 

@@ -1,10 +1,10 @@
 package com.taltafen.wallpaper.ui.mime.wallpaperDetails;
 
-import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.IPresenter;
 
 /**
  * Presenter for the wallpaper detail screen.
  */
-public interface WallpaperDetailsPresenter extends BasePresenter {
+public interface WallpaperDetailsPresenter extends IPresenter {
     void loadBitmap(String url);
 }

@@ -1,12 +1,12 @@
 package com.taltafen.wallpaper.ui.mime.wallpaperDetails;
 
-import com.viterbi.common.base.BasePresenterImpl;
-import com.viterbi.common.callback.BaseObserver;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.exception.ApiException;
+import com.viterbi.common.http.RequestCallback;
 
 import okhttp3.ResponseBody;
 
-public class WallpaperDetailsPresenterImpl extends BasePresenterImpl<WallpaperDetailsView> implements WallpaperDetailsPresenter {
+public class WallpaperDetailsPresenterImpl extends BasePresenter<WallpaperDetailsView> implements WallpaperDetailsPresenter {
     public WallpaperDetailsPresenterImpl(WallpaperDetailsView view) {
         super(view);
     }
@@ -15,7 +15,7 @@ public class WallpaperDetailsPresenterImpl extends BasePresenterImpl<WallpaperDe
     public void loadBitmap(String url) {
         // Calls the view's showLoadingDialog, which the detail activity leaves empty.
         view.showLoadingDialog();
-        subscribe(api.download(url), new BaseObserver<ResponseBody>() {
+        request(api.download(url), new RequestCallback<ResponseBody>() {
             @Override
             public void onFailure(ApiException exception) {
                 super.onFailure(exception);

@@ -1,12 +1,12 @@
 package com.taltafen.wallpaper.ui.mime.wallpaperDetails;
 
-import com.viterbi.common.base.BaseView;
+import com.viterbi.common.base.IBaseView;
 
 import java.io.InputStream;
 
 /**
  * View callbacks for the wallpaper detail screen.
  */
-public interface WallpaperDetailsView extends BaseView {
+public interface WallpaperDetailsView extends IBaseView {
     void getBitmapSuccess(InputStream inputStream);
 }

@@ -25,6 +25,9 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
+import org.greenrobot.greendao.async.AsyncOperation;
+import org.greenrobot.greendao.async.AsyncOperationListener;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -178,9 +181,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         // The loading dialog stays up until the async insert calls back. hideLoading then closes
         // it before the list is built from the now-filled table.
         showLoadingDialog();
-        dao.insertWallpaperAll(map).d(new c.a.a.h.c_2() {
+        dao.insertWallpaperAll(map).setListenerMainThread(new AsyncOperationListener() {
             @Override
-            public void a(c.a.a.h.a_2 result) {
+            public void onAsyncOperationCompleted(AsyncOperation result) {
                 hideLoading();
                 showList(dao.getWallpaperInType("taltafen_wallpaper_data", false));
             }
