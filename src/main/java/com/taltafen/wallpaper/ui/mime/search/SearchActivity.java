@@ -64,6 +64,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 return false;
             }
         });
+        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<SearchRecordsEntity>() {
+            @Override
+            public void onItemClick(View view, int position, SearchRecordsEntity item) {
+                // Reads from listOne by position, so listOne must stay in step with the adapter's
+                // contents.
+                binding.etSearch.setText(listOne.get(position).getVtbName());
+                // false means picking a hot record does not save it again as an ordinary record.
+                serach(false);
+            }
+        });
     }
 
     @Override
@@ -101,18 +111,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         } else if (i == R.id.tv_search_back) {
             finish();
         }
-        // The item listener is registered only inside a click callback, so hot items respond to
-        // taps only after the clear or back view has been clicked once.
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<SearchRecordsEntity>() {
-            @Override
-            public void onItemClick(View view, int position, SearchRecordsEntity item) {
-                // Reads from listOne by position, so listOne must stay in step with the adapter's
-                // contents.
-                binding.etSearch.setText(listOne.get(position).getVtbName());
-                // false means picking a hot record does not save it again as an ordinary record.
-                serach(false);
-            }
-        });
     }
 
     /**
