@@ -21,10 +21,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiClient {
     public static final String HOST_PROPERTY = "cdn.example.host";
     private static Api api;
+    private static OkHttpClient client;
 
-    public static synchronized Api getApi() {
-        if (api == null) {
-            OkHttpClient client = new OkHttpClient.Builder()
+    /**
+     * The one OkHttpClient; the application also hands it to Glide, so image urls follow the
+     * setting too.
+     */
+    public static synchronized OkHttpClient getClient() {
+        if (client == null) {
+            client = new OkHttpClient.Builder()
                     .addInterceptor(new Interceptor() {
                         @Override
                         public Response intercept(Chain chain) throws IOException {
@@ -43,9 +48,15 @@ public class ApiClient {
                         }
                     })
                     .build();
+        }
+        return client;
+    }
+
+    public static synchronized Api getApi() {
+        if (api == null) {
             api = new Retrofit.Builder()
                     .baseUrl("https://cdn.example/")
-                    .client(client)
+                    .client(getClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .build()
