@@ -3,6 +3,7 @@ package com.taltafen.wallpaper.greendao.daoUtil;
 import android.content.Context;
 import android.text.TextUtils;
 
+import org.greenrobot.greendao.async.AsyncOperationListener;
 import org.greenrobot.greendao.async.AsyncSession;
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -226,11 +227,13 @@ public class WallpaperDao {
         return true;
     }
 
-    public AsyncSession insertWallpaperAll(Map<String, List<WallpaperEntity>> listMap) {
+    public AsyncSession insertWallpaperAll(Map<String, List<WallpaperEntity>> listMap, AsyncOperationListener listener) {
 
         // The work runs later on the async session, so callers get the session back at once and
-        // must wait on it themselves before reading the new rows.
+        // must wait on it themselves before reading the new rows. The listener is set before the
+        // work is queued, so a quick completion cannot miss it.
         AsyncSession asyncSession = mManager.getDaoSession().startAsyncSession();
+        asyncSession.setListenerMainThread(listener);
         asyncSession.runInTx(new Runnable() {
             @Override
             public void run() {

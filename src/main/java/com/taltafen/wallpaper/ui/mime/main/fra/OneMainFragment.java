@@ -181,7 +181,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         // The loading dialog stays up until the async insert calls back. hideLoading then closes
         // it before the list is built from the now-filled table.
         showLoadingDialog();
-        dao.insertWallpaperAll(map).setListenerMainThread(new AsyncOperationListener() {
+        dao.insertWallpaperAll(map, new AsyncOperationListener() {
             @Override
             public void onAsyncOperationCompleted(AsyncOperation result) {
                 hideLoading();
@@ -215,6 +215,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
             if (adapter != null) {
                 adapter.addAllAndClear(listAda);
             }
+            binding.banner.setDatas(listAda);
         }
     }
 
