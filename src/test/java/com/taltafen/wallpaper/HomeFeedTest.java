@@ -80,12 +80,13 @@ public class HomeFeedTest {
         assertEquals(((TextView) row.findViewById(R.id.tv_name)).getText().toString(), openedDetails());
 
         // The three category entries list only the wallpapers of their class.
-        Object[][] classes = {{R.id.ll_one, "katongtouxiang", "猫咪头像 小狗头像 兔子头像 熊猫头像"},
-                {R.id.ll_two, "katongbizhi", "星空 海边日落 森林 樱花"}, {R.id.ll_three, "GIF", "下雪 下雨 烟花 海浪"}};
+        Object[][] classes = {{R.id.ll_one, "katongtouxiang", "猫咪头像 小狗头像 兔子头像 熊猫头像", "头像"},
+                {R.id.ll_two, "katongbizhi", "星空 海边日落 森林 樱花", "壁纸"}, {R.id.ll_three, "GIF", "下雪 下雨 烟花 海浪", "动图"}};
         for (Object[] c : classes) {
             home.findViewById((Integer) c[0]).performClick();
             ClassificationDetailsActivity cat = TestSupport.follow(ClassificationDetailsActivity.class);
             assertEquals(c[1], cat.getIntent().getStringExtra("type"));
+            assertNotNull("titled " + c[3], TestSupport.findText(cat.getWindow().getDecorView(), (String) c[3]));
             assertEquals(set(((String) c[2]).split(" ")), names(cat.findViewById(R.id.rv_all)));
         }
 

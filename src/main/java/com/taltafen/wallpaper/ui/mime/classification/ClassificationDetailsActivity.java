@@ -9,6 +9,7 @@ import com.taltafen.wallpaper.databinding.ActivityExhibitionCollectionBindingImp
 import com.taltafen.wallpaper.entity.WallpaperEntity;
 import com.taltafen.wallpaper.greendao.daoUtil.WallpaperDao;
 import com.taltafen.wallpaper.ui.adapter.MainWallpaperAdapter;
+import com.taltafen.wallpaper.ui.mime.collection.CollectionActivity;
 import com.taltafen.wallpaper.ui.mime.wallpaperDetails.WallpaperDetailsActivity;
 import com.lhzjxf.cmbz.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -17,6 +18,7 @@ import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -38,7 +40,7 @@ public class ClassificationDetailsActivity extends WrapperBaseActivity<ActivityE
     public void initView() {
         waDao = new WallpaperDao(mContext);
         String type = getIntent().getStringExtra("type");
-        initToolBar(type);
+        initToolBar(CollectionActivity.TITLES[Arrays.asList(CollectionActivity.TYPES).indexOf(type)]);
 
         binding.rvAll.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.rvAll.addItemDecoration(new ItemDecorationPading(10));

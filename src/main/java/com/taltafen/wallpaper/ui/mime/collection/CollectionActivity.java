@@ -19,8 +19,8 @@ import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
  */
 public class CollectionActivity extends WrapperBaseActivity<ActivityCollectionBinding, IPresenter> {
 
-    private static final String[] TITLES = {"壁纸", "动图", "头像"};
-    private static final String[] TYPES = {"katongbizhi", "GIF", "katongtouxiang"};
+    public static final String[] TITLES = {"壁纸", "动图", "头像"};
+    public static final String[] TYPES = {"katongbizhi", "GIF", "katongtouxiang"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
