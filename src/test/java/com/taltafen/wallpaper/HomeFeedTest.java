@@ -153,8 +153,16 @@ public class HomeFeedTest {
         for (WallpaperEntity w : dao.getallInLike("GIF")) assertEquals("GIF", w.getClasses());
         assertTrue(namesOf(dao.getallInLike("GIF")).containsAll(set("海浪", "烟花")));
         assertEquals(set("海浪"), namesOf(dao.getWallpaperInLike("", "浪")));
-        assertEquals(set("烟花"), namesOf(dao.getWallpaperInLike(TYPE, "烟")));
-        assertTrue(dao.getWallpaperInLike("other", "烟").isEmpty());
+        assertEquals(set("烟花"), namesOf(dao.getWallpaperInLike("GIF", "烟")));
+        assertTrue(dao.getWallpaperInLike("katongbizhi", "烟").isEmpty());
+
+        // An empty entry draws no hot records and the entries after it still load.
+        Map<String, List<WallpaperEntity>> map = new LinkedHashMap<>();
+        map.put("empty", new ArrayList<>());
+        map.put(TYPE, new ArrayList<>(Collections.singletonList(wallpaper("樱花", "katongbizhi"))));
+        dao.insertWallpaperAll(map, null).waitForCompletion();
+        assertEquals(set("樱花"), namesOf(dao.getWallpaperInType(TYPE, false)));
+        assertEquals("katongbizhi", new SearchRecordsDao(app).getSearchRecordsAllInType("hot").get(0).getVtbName());
     }
 
     private String openedDetails() {

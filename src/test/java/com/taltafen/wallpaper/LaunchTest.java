@@ -39,12 +39,19 @@ public class LaunchTest {
 
     /** Launches as the launcher intent does and waits past the ~2 s countdown. */
     private Activity launch() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, launcherIntent()).setup().get();
+        pastCountdown();
+        return launcher;
+    }
+
+    private Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, LauncherActivity.class.getName());
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+    }
+
+    private static void pastCountdown() throws InterruptedException {
         Thread.sleep(2500);
         shadowOf(Looper.getMainLooper()).idle();
-        return launcher;
     }
 
     private static int consentDialogsShown() {
@@ -109,6 +116,14 @@ public class LaunchTest {
         assertTrue(agreement.isFinishing());
         assertTrue(privacy.isFinishing());
         assertFalse(AgreementUtils.isAgreed(app));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void closingDuringTheCountdownStopsIt() throws Exception {
+        Robolectric.buildActivity(LauncherActivity.class, launcherIntent()).setup().pause().stop().destroy();
+        pastCountdown();
+        assertEquals(0, consentDialogsShown());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

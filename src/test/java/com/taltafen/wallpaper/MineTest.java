@@ -128,13 +128,20 @@ public class MineTest {
 
         click(R.id.ll_mine_collect);
         CollectionActivity collection = TestSupport.follow(CollectionActivity.class);
-        TabLayout tabs = collection.findViewById(R.id.tab_layout);
+        // the same pages when the system recreates the screen and the user comes back to it
+        CollectionActivity again = Robolectric.buildActivity(CollectionActivity.class).setup().recreate()
+                .pause().resume().get();
         String[] titles = {"壁纸", "动图", "头像"};
         int[] counts = {2, 1, 0}; // 星空 森林 / 下雪 / none
-        for (int i = 0; i < 3; i++) {
-            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
-            Fragment page = collection.getSupportFragmentManager().findFragmentByTag("f" + i);
-            assertEquals(counts[i], laidOut(page.getView(), R.id.recycler).getAdapter().getItemCount());
+        for (CollectionActivity screen : new CollectionActivity[]{collection, again}) {
+            TabLayout tabs = screen.findViewById(R.id.tab_layout);
+            for (int i = 0; i < 3; i++) {
+                assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+                Fragment page = screen.getSupportFragmentManager().findFragmentByTag("f" + i);
+                RecyclerView grid = laidOut(page.getView(), R.id.recycler);
+                assertEquals(counts[i], grid.getAdapter().getItemCount());
+                assertEquals(1, grid.getItemDecorationCount());
+            }
         }
     }
 

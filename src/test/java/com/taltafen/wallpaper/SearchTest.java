@@ -81,6 +81,16 @@ public class SearchTest {
         assertEquals(WallpaperDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("星空", ((WallpaperEntity) details.getSerializableExtra("wallpaperDetails")).getName());
 
+        // Each tab lists the matches of its own class (海边日落 壁纸, 海浪 动图), and the screen can be recreated.
+        field.setText("海");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchShowActivity sea = TestSupport.follow(SearchShowActivity.class);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i < 2 ? 1 : 0, laidOut(sea.getSupportFragmentManager().findFragmentByTag("f" + i)
+                    .getView().findViewById(R.id.rv_all)).getAdapter().getItemCount());
+        }
+        Robolectric.buildActivity(SearchShowActivity.class, sea.getIntent()).setup().recreate();
+
         // Clear empties the field; back closes the screen.
         search.findViewById(R.id.iv_search_clear).performClick();
         assertEquals("", field.getText().toString());

@@ -156,10 +156,10 @@ public class WallpaperDao {
      * @param searchName
      * @return
      */
-    public List<WallpaperEntity> getWallpaperInLike(String vtbType, String searchName){
-        // An empty or null vtbType searches names across all types. Otherwise only that type is
+    public List<WallpaperEntity> getWallpaperInLike(String classes, String searchName){
+        // An empty or null classes searches names across all classes. Otherwise only that class is
         // searched.
-        if(TextUtils.isEmpty(vtbType)){
+        if(TextUtils.isEmpty(classes)){
             QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                     .getWallpaperEntityDao().queryBuilder();
             // The search name is wrapped in "%" on both sides, so any name containing it matches.
@@ -167,7 +167,7 @@ public class WallpaperDao {
         }else{
             QueryBuilder<WallpaperEntity> queryBuilder = mManager.getDaoSession()
                     .getWallpaperEntityDao().queryBuilder();
-            return queryBuilder.where(WallpaperEntityDao.Properties.VtbType.eq(vtbType),WallpaperEntityDao.Properties.Name.like("%" + searchName + "%")).list();
+            return queryBuilder.where(WallpaperEntityDao.Properties.Classes.eq(classes),WallpaperEntityDao.Properties.Name.like("%" + searchName + "%")).list();
         }
     }
 
@@ -266,7 +266,7 @@ public class WallpaperDao {
                             wallpaperEntities.clear();
                         }
                         List<WallpaperEntity> value = next.getValue();
-                        if(value!=null) {
+                        if(value!=null && !value.isEmpty()) {
                             for(int i=0; i<value.size();i++){
                                 WallpaperEntity wallpaperEntity = value.get(i);
                                 // The map key becomes the VtbType, and the flags are reset so
@@ -298,6 +298,7 @@ public class WallpaperDao {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
             }
         });

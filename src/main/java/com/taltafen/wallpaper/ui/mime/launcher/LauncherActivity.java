@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter>
         implements LauncherView {
+    private Disposable disposable;
 
     private void permissionsCheck() {
         // The dialog is shown only until agreement is recorded; later launches go straight to the
@@ -117,6 +118,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -132,6 +134,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                         permissionsCheck();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running when the screen closes must not go on to the agreement check.
+        disposable.dispose();
     }
 
     @Override

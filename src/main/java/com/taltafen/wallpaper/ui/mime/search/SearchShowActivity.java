@@ -165,9 +165,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
     }
 
     private void setList(String searchKey) {
-        // The first tab queries with an empty type, which is not the type its fragment was created
-        // with.
-        fraOne.setList(waDao.getWallpaperInLike("", searchKey));
+        fraOne.setList(waDao.getWallpaperInLike("katongbizhi", searchKey));
         fraTwo.setList(waDao.getWallpaperInLike("GIF", searchKey));
         fraThree.setList(waDao.getWallpaperInLike("katongtouxiang", searchKey));
     }

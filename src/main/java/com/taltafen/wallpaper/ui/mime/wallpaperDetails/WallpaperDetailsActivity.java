@@ -126,13 +126,15 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                             public void onResult(boolean granted) {
                                 if (granted) {
                                     // If the bitmap has not arrived yet, the value saved here may
-                                    // be empty and is then passed to shareFile as is; an empty
-                                    // result is also tried again on the next tap.
+                                    // be empty and nothing is shared; an empty result is tried
+                                    // again on the next tap.
                                     if (TextUtils.isEmpty(saveFileName)) {
                                         saveFileName = BitmapUtils.saveBitmap(mContext, bitmap, "taltafen",
                                                 VTBTimeUtils.currentDateParserLong() + ".jpg", false);
                                     }
-                                    ShareUtils.shareFile(mContext, "com.lhzjxf.cmbz.fileProvider", saveFileName);
+                                    if (!TextUtils.isEmpty(saveFileName)) {
+                                        ShareUtils.shareFile(mContext, "com.lhzjxf.cmbz.fileProvider", saveFileName);
+                                    }
                                 }
                             }
                         }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
@@ -151,11 +153,13 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                                     if (granted) {
                                         // Each save uses a new timestamp name, so repeated saves
                                         // create separate files and add a download record each
-                                        // time, even when the save failed.
+                                        // time the save succeeds.
                                         String path = BitmapUtils.saveBitmap(mContext, bitmap, "taltafen",
                                                 VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                                         ToastUtil.show(!TextUtils.isEmpty(path) ? "\u56fe\u7247\u4fdd\u5b58\u6210\u529f" : "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");
-                                        dao.setWallpaperInDownLoad(mWallpaper);
+                                        if (!TextUtils.isEmpty(path)) {
+                                            dao.setWallpaperInDownLoad(mWallpaper);
+                                        }
                                     }
                                 }
                             }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);

@@ -23,9 +23,10 @@ public class WallpaperDetailsPresenterImpl extends BasePresenter<WallpaperDetail
 
             @Override
             public void onSuccess(ResponseBody stringResponseEntity) {
-                // The raw body stream is handed to the view, which must read it; the presenter
-                // does not close it.
+                // The raw body stream is handed to the view, which reads it at once; the presenter
+                // then closes it.
                 WallpaperDetailsPresenterImpl.this.view.getBitmapSuccess(stringResponseEntity.byteStream());
+                stringResponseEntity.close();
             }
         });
     }

@@ -28,12 +28,17 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
 
     private String type;
 
+    public WallpaperFragment() {
+    }
+
     /**
-     * Takes the category through a constructor and not through arguments. If the system recreates
-     * the fragment, that constructor is not used and type is lost.
+     * Keeps the category in the arguments, so it is still there when the system recreates the
+     * fragment through the constructor without arguments.
      */
     public WallpaperFragment(String type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     public static WallpaperFragment newInstance(String type) {
@@ -69,15 +74,17 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         if (dao == null) {
             dao = new WallpaperDao(mContext);
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, LinearLayoutManager.VERTICAL, false);
         binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.setHasFixedSize(true);
-        // This runs on every rebuild, so each resume adds one more ItemDecorationPading to the
-        // same RecyclerView, and the spacing adds up.
-        binding.recycler.addItemDecoration(new ItemDecorationPading(10));
+        // This runs on every rebuild, so the spacing is added only the first time.
+        if (binding.recycler.getItemDecorationCount() == 0) {
+            binding.recycler.addItemDecoration(new ItemDecorationPading(10));
+        }
 
         // Cleared and refilled in place. A new adapter is then built over it, so bindEvent must
         // run after initView to attach the click listener to the current adapter.

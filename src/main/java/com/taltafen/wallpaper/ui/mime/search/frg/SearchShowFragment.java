@@ -33,12 +33,16 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
         return new SearchShowFragment(load);
     }
 
+    public SearchShowFragment() {
+    }
+
     /**
-     * load is kept only in a field, not in arguments, so it does not survive the fragment being
-     * recreated by the system.
+     * load is kept in the arguments, so it survives the fragment being recreated by the system.
      */
     public SearchShowFragment(String load) {
-        this.load = load;
+        Bundle bundle = new Bundle();
+        bundle.putString("load", load);
+        setArguments(bundle);
     }
 
     @Override
@@ -64,6 +68,7 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
 
     @Override
     public void initView() {
+        load = getArguments().getString("load");
         GridLayoutManager manager = new GridLayoutManager(mContext, 3);
         binding.rvAll.setLayoutManager(manager);
         binding.rvAll.addItemDecoration(new ItemDecorationPading(4));
