@@ -15,11 +15,12 @@ import com.taltafen.wallpaper.ui.mime.main.fra.OneMainFragment;
 import com.lhzjxf.cmbz.R;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.IPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity<ActivityMainBinding, IPresenter> {
 
     List<RadioButton> radiobuttons = new ArrayList<>();
   private OneMainFragment oneFra;
@@ -35,14 +36,14 @@ public class MainActivity extends BaseActivity {
             // setCurrentItem in the listener.
             mFragmentList.add(oneFra);
             mFragmentList.add(mineFra);
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMine);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbMine);
             //配置适配器
         MainAdapter mainAdapter = new MainAdapter(getSupportFragmentManager(),mFragmentList);
             //viewpager加载适配器
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(mainAdapter);
-        ((ActivityMainBinding) binding).mainPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setAdapter(mainAdapter);
+        binding.mainPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -65,8 +66,8 @@ public class MainActivity extends BaseActivity {
 
             }
         });
-            ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-            ((ActivityMainBinding) binding).rbMine.setOnCheckedChangeListener(onCheckedChangeListener);
+            binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+            binding.rbMine.setOnCheckedChangeListener(onCheckedChangeListener);
         AdManager.getInstance().onMainPageReady(this);
     }
 
@@ -88,10 +89,10 @@ public class MainActivity extends BaseActivity {
             if (isCheck){
                 switch (compoundButton.getId()){
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_mine:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                 }
             }

@@ -15,7 +15,6 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,9 +56,7 @@ public class SearchShowFragment extends BaseFragment<FragmentSearchShowBinding, 
             @Override
             public void onItemClick(View view, int position, WallpaperEntity item) {
                 Bundle bundle = new Bundle();
-                // Assumes the stored WallpaperEntity is Serializable; the cast fails at runtime if
-                // it is not.
-                bundle.putSerializable("wallpaperDetails", (Serializable) listAda.get(position));
+                bundle.putSerializable("wallpaperDetails", listAda.get(position));
                 bundle.putString("detailsType", listAda.get(position).getVtbType());
                 skipAct(WallpaperDetailsActivity.class, bundle);
             }
