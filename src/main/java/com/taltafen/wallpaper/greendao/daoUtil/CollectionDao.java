@@ -20,10 +20,10 @@ public class CollectionDao {
      * Matches the given value against the Name column. unique() returns null when no row matches
      * and throws if more than one row has this name.
      */
-    public CollectionEntity getCollection(String url){
+    public CollectionEntity getCollection(String name){
 
         return  mManager.getDaoSession().getCollectionEntityDao().queryBuilder()
-                .where(CollectionEntityDao.Properties.Name.eq(url)).unique();
+                .where(CollectionEntityDao.Properties.Name.eq(name)).unique();
     }
 
 

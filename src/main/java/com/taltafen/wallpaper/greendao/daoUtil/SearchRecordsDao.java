@@ -95,19 +95,19 @@ public class SearchRecordsDao {
      * 插入数据
      * @return 插入成功 失败
      */
-    public boolean insertOrUp(String type, String url){
+    public boolean insertOrUp(String type, String name){
         boolean flag = false;
 
         try {
 
             // The _id is left null, so this always inserts a new row. Repeating the same search
             // adds another entry instead of updating the old one.
-            SearchRecordsEntity feedback = new SearchRecordsEntity();
-            feedback.setVtbType(type);
-            feedback.setVtbName(url);
+            SearchRecordsEntity newRecord = new SearchRecordsEntity();
+            newRecord.setVtbType(type);
+            newRecord.setVtbName(name);
             // This timestamp is what the VtbTime ordering in the queries sorts on.
-            feedback.setVtbTime(VTBTimeUtils.currentDateParserLong());
-            mManager.getDaoSession().getSearchRecordsEntityDao().insertOrReplace(feedback);
+            newRecord.setVtbTime(VTBTimeUtils.currentDateParserLong());
+            mManager.getDaoSession().getSearchRecordsEntityDao().insertOrReplace(newRecord);
             flag = true;
         }catch (Exception e){
             e.printStackTrace();

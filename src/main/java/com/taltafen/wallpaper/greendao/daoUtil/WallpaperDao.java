@@ -212,14 +212,14 @@ public class WallpaperDao {
 
     /**
      * 插入一条数据
-     * @param userInfoBean
+     * @param wallpaperEntity
      * @return
      */
-    public boolean insertWallpaper(WallpaperEntity userInfoBean) {
+    public boolean insertWallpaper(WallpaperEntity wallpaperEntity) {
         // Any failure is printed and reported as false, and the exception does not reach the
         // caller.
         try {
-            mManager.getDaoSession().getWallpaperEntityDao().insert(userInfoBean);
+            mManager.getDaoSession().getWallpaperEntityDao().insert(wallpaperEntity);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -307,15 +307,15 @@ public class WallpaperDao {
 
     /**
      * 更新一条数据
-     * @param userInfoBean
+     * @param wallpaperEntity
      * @return
      */
-    public boolean upWallpaper(WallpaperEntity userInfoBean) {
+    public boolean upWallpaper(WallpaperEntity wallpaperEntity) {
 
         try {
             // Any failure is printed and reported as false. The entity must already hold the key
             // of an existing row.
-            mManager.getDaoSession().getWallpaperEntityDao().update(userInfoBean);
+            mManager.getDaoSession().getWallpaperEntityDao().update(wallpaperEntity);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -325,13 +325,13 @@ public class WallpaperDao {
 
     /**
      * 更新一组数据
-     * @param userInfoBeans
+     * @param wallpaperEntities
      * @return
      */
-    public boolean upWallpaperList(List<WallpaperEntity> userInfoBeans) {
+    public boolean upWallpaperList(List<WallpaperEntity> wallpaperEntities) {
         try {
             // All rows are updated in one transaction, and any failure is reported as false.
-            mManager.getDaoSession().getWallpaperEntityDao().updateInTx(userInfoBeans);
+            mManager.getDaoSession().getWallpaperEntityDao().updateInTx(wallpaperEntities);
         } catch (Exception e) {
             e.printStackTrace();
             return false;

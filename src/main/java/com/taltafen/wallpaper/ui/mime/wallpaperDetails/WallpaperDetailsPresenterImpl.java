@@ -22,11 +22,11 @@ public class WallpaperDetailsPresenterImpl extends BasePresenter<WallpaperDetail
             }
 
             @Override
-            public void onSuccess(ResponseBody stringResponseEntity) {
+            public void onSuccess(ResponseBody responseBody) {
                 // The raw body stream is handed to the view, which reads it at once; the presenter
                 // then closes it.
-                WallpaperDetailsPresenterImpl.this.view.getBitmapSuccess(stringResponseEntity.byteStream());
-                stringResponseEntity.close();
+                view.getBitmapSuccess(responseBody.byteStream());
+                responseBody.close();
             }
         });
     }
