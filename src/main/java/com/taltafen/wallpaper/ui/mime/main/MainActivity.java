@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IPresenter> 
         binding.mainPage.setAdapter(mainAdapter);
         binding.mainPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IPresenter> 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

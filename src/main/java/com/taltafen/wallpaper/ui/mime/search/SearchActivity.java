@@ -36,9 +36,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     private SearchRecordsDao dao;
     private WallpaperDao waDao;
 
-    private List<SearchRecordsEntity> listOne;
+    private List<SearchRecordsEntity> hotList;
 
-    private SearchHotAdapter adapter2;
+    private SearchHotAdapter hotAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,20 +58,20 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION){
                     // Passing true saves the typed query as history before searching.
-                    serach(true);
+                    search(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 return false;
             }
         });
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<SearchRecordsEntity>() {
+        hotAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<SearchRecordsEntity>() {
             @Override
             public void onItemClick(View view, int position, SearchRecordsEntity item) {
-                // Reads from listOne by position, so listOne must stay in step with the adapter's
+                // Reads from hotList by position, so hotList must stay in step with the adapter's
                 // contents.
-                binding.etSearch.setText(listOne.get(position).getVtbName());
+                binding.etSearch.setText(hotList.get(position).getVtbName());
                 // false means picking a hot record does not save it again as an ordinary record.
-                serach(false);
+                search(false);
             }
         });
     }
@@ -81,14 +81,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         dao = new SearchRecordsDao(mContext);
         waDao = new WallpaperDao(mContext);
         // The adapter below is built on this list, so it must exist before the adapter is created.
-        if (listOne == null) listOne = new ArrayList<>();
+        if (hotList == null) hotList = new ArrayList<>();
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         binding.recyclerSearchTwo.setLayoutManager(manager);
         binding.recyclerSearchTwo.setHasFixedSize(true);
         binding.recyclerSearchTwo.addItemDecoration(new ItemDecorationPading(2));
-        // The adapter gets an empty list here; it is filled only in onResume through showListOne.
-        adapter2 = new SearchHotAdapter(mContext,listOne,R.layout.item_hot_search);
+        // The adapter gets an empty list here; it is filled only in onResume through showHotList.
+        hotAdapter = new SearchHotAdapter(mContext,hotList,R.layout.item_hot_search);
         binding.recyclerSearchTwo.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -100,7 +100,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 }
             }
         });
-        binding.recyclerSearchTwo.setAdapter(adapter2);
+        binding.recyclerSearchTwo.setAdapter(hotAdapter);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     /**
      * Empty or whitespace-only input shows a toast and stops before any database access.
      */
-    private void serach(boolean isHistory) {
+    private void search(boolean isHistory) {
         String searchK = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(searchK)) {
             ToastUtil.show("请先输入内容");
@@ -126,8 +126,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
         // The result list is only used to check for a match; the next screen runs its own query
         // from the key in the Bundle.
-        List<WallpaperEntity> serachList = waDao.getWallpaperInLike("", searchK);
-        if (serachList.size() > 0) {
+        List<WallpaperEntity> searchList = waDao.getWallpaperInLike("", searchK);
+        if (searchList.size() > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("searchKey",searchK);
             skipAct(SearchShowActivity.class, bundle);
@@ -140,17 +140,17 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
      * Runs on every onResume, so the hot list is reloaded each time the screen returns to the
      * foreground.
      */
-    private void showListOne() {
-        // The null check gives no protection: a null listOne would fail on the next line. initView
+    private void showHotList() {
+        // The null check gives no protection: a null hotList would fail on the next line. initView
         // creates it first.
-        if (listOne != null) listOne.clear();
-        listOne.addAll(dao.getSearchRecordsAllInType("hot"));
-        adapter2.addAllAndClear(listOne);
+        if (hotList != null) hotList.clear();
+        hotList.addAll(dao.getSearchRecordsAllInType("hot"));
+        hotAdapter.addAllAndClear(hotList);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        showListOne();
+        showHotList();
     }
 }

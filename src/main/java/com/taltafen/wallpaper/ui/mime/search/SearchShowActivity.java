@@ -76,7 +76,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
      * Not called anywhere in this class. It mirrors SearchActivity's search but refreshes the tabs
      * in place.
      */
-    private void serach() {
+    private void search() {
         String searchK = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(searchK)) {
             ToastUtil.show("请先输入内容");

@@ -60,7 +60,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
      * The banner and the grid adapter share listAda by reference. showList refills that list in
      * place, so it must never be replaced after this call.
      */
-    private void intView() {
+    private void initBanner() {
         binding.banner.addBannerLifecycleObserver(mContext).setAdapter(new ImageAdapter(listAda))
                 .setIndicator(new CircleIndicator(mContext))
                 .setIndicatorHeight(20)
@@ -89,7 +89,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
     public void initView() {
         dao = new WallpaperDao(mContext);
         if (listAda == null) listAda = new ArrayList<>();
-        intView();
+        initBanner();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, LinearLayoutManager.VERTICAL, false);
         adapter = new MainWallpaperAdapter(mContext, listAda, R.layout.item_main_wallpaper_two, false);
 
