@@ -17,20 +17,20 @@ public class SpUtil {
     public static final String BUDGET = "BUDGET";
 
     public static void putSharePre(Context context, String key, String value) {
-        SharedPreferences shared = context.getSharedPreferences(SAVE, 0);
+        SharedPreferences shared = context.getSharedPreferences(SAVE, Context.MODE_PRIVATE);
         // commit() writes synchronously on the calling thread.
         shared.edit().putString(key, value).commit();
     }
 
     public static String getSharePreStr(Context context, String key) {
-        SharedPreferences shared = context.getSharedPreferences(SAVE, 0);
+        SharedPreferences shared = context.getSharedPreferences(SAVE, Context.MODE_PRIVATE);
 
         // A missing key yields the string "0", not null or an empty string.
         return shared.getString(key, "0");
     }
 
     public static void putSharePre(Context context, String key, int value) {
-        SharedPreferences shared = context.getSharedPreferences(SAVE, 0);
+        SharedPreferences shared = context.getSharedPreferences(SAVE, Context.MODE_PRIVATE);
         shared.edit().putInt(key, value).commit();
     }
 
@@ -38,7 +38,7 @@ public class SpUtil {
      * Reading a key stored as a String through this method throws ClassCastException.
      */
     public static int getSharePreInt(Context context, String key, int defvalue) {
-        SharedPreferences shared = context.getSharedPreferences(SAVE, 0);
+        SharedPreferences shared = context.getSharedPreferences(SAVE, Context.MODE_PRIVATE);
 
         return shared.getInt(key, defvalue);
     }
