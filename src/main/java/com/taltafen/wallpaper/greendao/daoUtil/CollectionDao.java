@@ -33,11 +33,9 @@ public class CollectionDao {
      */
     public List<CollectionEntity> getCollectionAll() {
         // Newest first, by the stored collection time.
-        List<CollectionEntity>  lists = mManager.getDaoSession().getCollectionEntityDao().queryBuilder()
+        return mManager.getDaoSession().getCollectionEntityDao().queryBuilder()
                 .orderDesc(CollectionEntityDao.Properties.VtbTime)
                 .list();
-
-        return lists;
     }
 
 
@@ -45,9 +43,8 @@ public class CollectionDao {
      * 获取收藏总数
      */
     public long getCollectionAllCount(){
-        long count = mManager.getDaoSession().getCollectionEntityDao().queryBuilder()
+        return mManager.getDaoSession().getCollectionEntityDao().queryBuilder()
                 .orderDesc(CollectionEntityDao.Properties.VtbTime).count();
-        return count;
     }
 
 

@@ -52,9 +52,8 @@ public class SearchRecordsDao {
      *  获取所有搜索历史
      */
     public List<SearchRecordsEntity> getSearchRecordsAll() {
-        List<SearchRecordsEntity>  lists = mManager.getDaoSession().getSearchRecordsEntityDao()
+        return mManager.getDaoSession().getSearchRecordsEntityDao()
                 .queryBuilder().orderDesc(SearchRecordsEntityDao.Properties.VtbTime).list();
-        return lists;
     }
 
 

@@ -19,6 +19,7 @@ import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.util.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 
 /**
  * "Mine" tab: shows local browse/download/favourite counts and cache size, and routes to the
@@ -27,8 +28,7 @@ import com.viterbi.common.widget.dialog.ConfirmDialog;
 public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePresenter> {
 
     public static MineMainFragment newInstance() {
-        MineMainFragment fragment = new MineMainFragment();
-        return fragment;
+        return new MineMainFragment();
     }
 
     private WallpaperDao waDao;
@@ -111,7 +111,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
                 skipAct(FeedbackActivity.class);
                 break;
             case R.id.ll_mine_qingli:
-                com.viterbi.common.widget.dialog.DialogUtil.showConfirm(mContext, "","是否清除缓存", new ConfirmDialog.OnDialogClickListener() {
+                DialogUtil.showConfirm(mContext, "","是否清除缓存", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void onConfirm() {
                         CacheUtil.clearAllCache(mContext);

@@ -19,6 +19,7 @@ import com.taltafen.wallpaper.ui.mime.search.SearchActivity;
 import com.taltafen.wallpaper.ui.mime.wallpaperDetails.WallpaperDetailsActivity;
 import com.lhzjxf.cmbz.R;
 import com.viterbi.basecore.EventManager;
+import com.viterbi.basecore.EventType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -46,14 +47,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
     private WallpaperDao dao;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.EventType.DEFAULT);
+        EventManager.getInstance().onPageResume(getActivity(), EventType.DEFAULT);
     }
 
     /**
@@ -162,10 +162,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
                 startClass("katongbizhi");
                 break;
             case R.id.txt_updata:
-                WallpaperDao mDao = new WallpaperDao(mContext);
                 // "Refresh" re-samples from the DB. It makes a new random pick each time and does
                 // not fetch remotely.
-                showList(mDao.getWallpaperInType("taltafen_wallpaper_data",false));
+                showList(dao.getWallpaperInType("taltafen_wallpaper_data",false));
                 break;
         }
     }
